@@ -56,10 +56,7 @@ public class motd extends JavaPlugin implements Listener {
     @EventHandler
     public void Motd(ServerListPingEvent e){
     
-    	// Every '&' becomes the section sign, even when no valid color code follows it, unlike the
-    	// translateAlternateColorCodes calls elsewhere.
-    	e.setMotd(motdconf().
-    			replace('&', '§'));
+    	e.setMotd(ChatColor.translateAlternateColorCodes('&', motdconf()));
     	
 
       }
@@ -131,12 +128,10 @@ public class motd extends JavaPlugin implements Listener {
 						}	
 						sender.sendMessage(stringi);
 
-						String text = stringi;
+						String text = stringi.stripTrailing();
 						
 						text.split("\n");
 						String motd = text;
-						// The stored value keeps the trailing space: "set Hello World" saves
-						// "Hello World ".
 						getConfig().set("motd_serverlist",motd);
 						saveConfig();
 						return true;
