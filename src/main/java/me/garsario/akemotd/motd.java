@@ -62,8 +62,7 @@ public class motd extends JavaPlugin implements Listener {
       }
 
     public String motdconf(){
-    	String motd1 = getConfig().getString("motd_serverlist");
-    	return motd1;
+    	return getConfig().getString("motd_serverlist");
     }
     
     @EventHandler
@@ -82,7 +81,7 @@ public class motd extends JavaPlugin implements Listener {
 		// Console senders get the raw text without color translation, and the command ends here.
 		if(!(sender instanceof Player)){
 			sender.sendMessage(
-					(String)getConfig().getString("motd_notaplayer"));
+					getConfig().getString("motd_notaplayer"));
 			return true;
 		}
 		
@@ -128,10 +127,7 @@ public class motd extends JavaPlugin implements Listener {
 						}	
 						sender.sendMessage(stringi);
 
-						String text = stringi.stripTrailing();
-						
-						text.split("\n");
-						String motd = text;
+						String motd = stringi.stripTrailing();
 						getConfig().set("motd_serverlist",motd);
 						saveConfig();
 						return true;
