@@ -26,13 +26,13 @@ public class motd extends JavaPlugin implements Listener {
 	    Bukkit.getPluginManager().registerEvents(this,this);
 
 		super.onEnable();
-		String nop = this.getDescription().getName();
+		String name = this.getDescription().getName();
 		String version = this.getDescription().getVersion();
 		// The plugin description must list at least one author, or get(0) throws and enabling
 		// fails.
 		String author = this.getDescription().getAuthors().get(0);
 	     System.out.println("###############################");
-	     System.out.println("   Plugin: " + nop);
+	     System.out.println("   Plugin: " + name);
 	     System.out.println("   Version: " + version);
 	     System.out.println("   Developer: " + author);
 	     System.out.println(" ");
