@@ -120,14 +120,14 @@ public class motd extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("set")){
 					if(p.hasPermission("akemotd.all")){
 						// join all arguments after "set", each followed by a space
-						String stringi = "";
+						String joined = "";
 						for(int i=1;i<args.length;i++){
 							String arg = args[i] + " ";
-							stringi += arg;
+							joined += arg;
 						}	
-						sender.sendMessage(stringi);
+						sender.sendMessage(joined);
 
-						String motd = stringi.stripTrailing();
+						String motd = joined.stripTrailing();
 						getConfig().set("motd_serverlist",motd);
 						saveConfig();
 						return true;
